@@ -29,19 +29,15 @@ public class Borderlands2SkillTreeActivityTest
 	private static final String PKG = "org.calreria.app.borderlands2.skill";
 	private final Borderlands2SkillTreeActivity activity = Robolectric.setupActivity(Borderlands2SkillTreeActivity.class);
 
-	private ShadowWebView webView()
-	{
-		return shadowOf((WebView) shadowOf(activity).getContentView());
-	}
-
 	/** Start: page loaded into the shown WebView, bridge registered, splash for 3 s, zoom on */
 	@Test
 	public void start()
 	{
-		ShadowWebView view = webView();
+		WebView web = (WebView) shadowOf(activity).getContentView();
+		ShadowWebView view = shadowOf(web);
 		assertEquals("file:///android_asset/www/index.html", view.getLastLoadedUrl());
 		assertTrue(view.getJavascriptInterface("bridge") instanceof Borderlands2SkillTreeActivity.PGBridge);
-		WebSettings settings = ((WebView) shadowOf(activity).getContentView()).getSettings();
+		WebSettings settings = web.getSettings();
 		assertTrue(settings.getJavaScriptEnabled());
 		assertTrue(settings.getBuiltInZoomControls());
 		assertTrue(settings.supportZoom());
@@ -58,7 +54,7 @@ public class Borderlands2SkillTreeActivityTest
 	@Test
 	public void bridgeSharesCode()
 	{
-		Borderlands2SkillTreeActivity.PGBridge bridge = (Borderlands2SkillTreeActivity.PGBridge) webView().getJavascriptInterface("bridge");
+		Borderlands2SkillTreeActivity.PGBridge bridge = (Borderlands2SkillTreeActivity.PGBridge) shadowOf((WebView) shadowOf(activity).getContentView()).getJavascriptInterface("bridge");
 		assertFalse(bridge.isPro());
 		bridge.shareCode("AB12-CD");
 		Intent send = chooserTarget("Share Build via");
@@ -78,11 +74,16 @@ public class Borderlands2SkillTreeActivityTest
 		return target;
 	}
 
-	private boolean select(int id)
+	private Menu menu()
 	{
 		Menu menu = new RoboMenu(activity);
 		assertTrue(activity.onCreateOptionsMenu(menu));
-		return activity.onOptionsItemSelected(menu.findItem(id));
+		return menu;
+	}
+
+	private boolean select(int id)
+	{
+		return activity.onOptionsItemSelected(menu().findItem(id));
 	}
 
 	private String viewedUrl(int id)
@@ -96,8 +97,7 @@ public class Borderlands2SkillTreeActivityTest
 	@Test
 	public void menuShowsFiveItems()
 	{
-		Menu menu = new RoboMenu(activity);
-		assertTrue(activity.onCreateOptionsMenu(menu));
+		Menu menu = menu();
 		assertEquals(5, menu.size());
 		for(int id : new int[] { R.id.menu_more, R.id.menu_feedback, R.id.menu_go_pro, R.id.menu_share, R.id.menu_rate })
 			assertTrue(menu.findItem(id).getTitle().length() > 0);
@@ -133,9 +133,7 @@ public class Borderlands2SkillTreeActivityTest
 	@Test
 	public void menuOtherItemStartsNothing()
 	{
-		Menu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		assertFalse(activity.onOptionsItemSelected(menu.add("other")));
+		assertFalse(activity.onOptionsItemSelected(menu().add("other")));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
