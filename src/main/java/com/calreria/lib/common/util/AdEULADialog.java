@@ -29,8 +29,8 @@ public class AdEULADialog extends Dialog
 		
 		extra = (TextView) findViewById(R.id.adeula_txt_extra);
 		
-		Button button = (Button) findViewById(R.id.adeula_btn_accept);
-		button.setOnClickListener(new View.OnClickListener()
+		Button acceptButton = (Button) findViewById(R.id.adeula_btn_accept);
+		acceptButton.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
@@ -40,8 +40,8 @@ public class AdEULADialog extends Dialog
 			}
 		});
 		
-		Button button1 = (Button) findViewById(R.id.adeula_btn_exit);
-		button1.setOnClickListener(new View.OnClickListener()
+		Button exitButton = (Button) findViewById(R.id.adeula_btn_exit);
+		exitButton.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
 			{
